@@ -28,9 +28,10 @@ public class Level {
     }
 
     public List<Entity> m_6249_(Entity except, AABB box, Predicate<? super Entity> predicate) {
-        return entities.stream().filter(entity -> entity != except && predicate.test(entity) && IntStream.range(0, 3)
-                .allMatch(i -> entity.m_20191_().min[i] < box.max[i] && entity.m_20191_().max[i] > box.min[i]))
-                .collect(Collectors.toList());
+        return entities.stream().filter(entity -> entity != except && predicate.test(entity)).filter(entity -> {
+            AABB own = entity.m_20191_();
+            return IntStream.range(0, 3).allMatch(i -> own.min[i] < box.max[i] && own.max[i] > box.min[i]);
+        }).collect(Collectors.toList());
     }
 
     public Scoreboard m_6188_() { return scoreboard; }
