@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Level.
+// Minecraft stand-in.
 package net.minecraft.world.level;
 
 import java.util.*;
@@ -11,14 +11,10 @@ import net.minecraft.world.phys.*;
 import net.minecraft.world.scores.Scoreboard;
 
 public class Level {
-    public final boolean f_46443_;
+    public boolean f_46443_;
     public final List<Entity> entities = new ArrayList<>();
     public final List<AABB> blocks = new ArrayList<>();
     private final Scoreboard scoreboard = new Scoreboard();
-
-    public Level(boolean clientSide) {
-        f_46443_ = clientSide;
-    }
 
     public BlockHitResult m_45547_(ClipContext context) {
         return blocks.stream().flatMap(block -> block.m_82371_(context.from(), context.to()).stream())

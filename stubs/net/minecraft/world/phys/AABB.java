@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AABB.
+// Minecraft stand-in.
 package net.minecraft.world.phys;
 
 import java.util.Optional;

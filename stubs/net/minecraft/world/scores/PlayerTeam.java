@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PlayerTeam.
+// Minecraft stand-in.
 package net.minecraft.world.scores;
 
 public class PlayerTeam {

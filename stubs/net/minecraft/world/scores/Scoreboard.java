@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Scoreboard.
+// Minecraft stand-in.
 package net.minecraft.world.scores;
 
 import java.util.*;

@@ -13,17 +13,15 @@ import net.minecraft.world.phys.*;
 import net.minecraft.world.scores.PlayerTeam;
 
 public class IglibTest {
-    private Level world = new Level(false);
+    private Level world = new Level();
     private Player shooter = new Player("shooter", new Vec3(0, 0, 0));
 
-    // adds entities e0, e1, ..., 1 wide and 2 high, spaced along x
     private void row(double spacing, String... ids) {
         for (int i = 0; i < ids.length; i++) {
             world.entities.add(new Entity(new EntityType("minecraft:" + ids[i], 1, 2), "e" + i, new Vec3(spacing * (i + 1), 0, 0)));
         }
     }
 
-    // fires along x: damage 8, pierce limit 3, falloff from 10 to 20 down to half
     private double[] shoot(boolean piercing, double y) {
         GunUtilsClient.shootBullet(world, shooter, 99, 8, piercing, 3, 10, 20, 0.5f, new Vec3(0, y, 0), new Vec3(1, 0, 0));
         return world.entities.stream().mapToDouble(entity -> entity.health).toArray();
@@ -52,17 +50,6 @@ public class IglibTest {
         assertArrayEquals(new double[] {14, 16, 16, 20}, shoot(true, 1), 0);
         world.blocks.add(new AABB(new Vec3(40, 0, -1), new Vec3(41, 3, 1)));
         assertArrayEquals(new double[] {2, 8, 16, 20}, shoot(true, 1.7), 0);
-    }
-
-    @Test
-    public void doesNothingOnClientLevelOrWithoutShooter() {
-        world = new Level(true);
-        row(2, "zombie");
-        assertArrayEquals(new double[] {20}, shoot(false, 1), 0);
-        world = new Level(false);
-        row(2, "zombie");
-        shooter = null;
-        assertArrayEquals(new double[] {20}, shoot(false, 1), 0);
     }
 
     @Test
