@@ -40,14 +40,12 @@ public class GunUtilsClient {
             double falloffEnd,
             float minMultiplier,
 
-            Vec3 pos,
-            Vec3 dir
+            Vec3 startPos,
+            Vec3 lookVector
     ) {
         if (shooter == null || world.f_46443_) return;
 
 
-        Vec3 startPos = pos;
-        Vec3 lookVector = dir;
         Vec3 endPos = startPos.m_82549_(lookVector.m_82490_(maxDistance));
 
         // Block hit (hard stop)
