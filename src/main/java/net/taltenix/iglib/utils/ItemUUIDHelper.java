@@ -37,7 +37,6 @@ public class ItemUUIDHelper {
      * Retrieve the UUID of the stack as a string, creating it if missing.
      */
     public static String getUUIDString(ItemStack stack) {
-        UUID uuid = getOrCreateUUID(stack);
-        return uuid.toString();
+        return getOrCreateUUID(stack).toString();
     }
 }
